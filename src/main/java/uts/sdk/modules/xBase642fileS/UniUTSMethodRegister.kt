@@ -22,8 +22,7 @@ class UniUTSMethodRegister {
           // The count excludes the callback, so three args report 2 parameters.
           throw UTSError("toPngFile parameters length error, got ${args.size - 1} parameters")
         }
-        val arg0 = args[1] as String
-        toPngFile(arg0).then(fun(res: String){
+        toPngFile(args[1] as String).then(fun(res: String){
         (args[0]  as (res: Any?, error_: Any?) -> Unit)(res, null)
         }).`catch`(fun(err: Any?){
         (args[0]  as (res: Any?, error_: Any?) -> Unit)(null, err)
